@@ -1,0 +1,4 @@
+package com.tools.box;
+
+public class FeedBackActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.tools.box.setting;
+
+public class AboutToolActivity extends android.app.Activity {
+}

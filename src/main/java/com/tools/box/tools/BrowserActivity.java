@@ -1,0 +1,4 @@
+package com.tools.box.tools;
+
+public class BrowserActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.tools.box.tools;
+
+public class PictureColorActivity extends android.app.Activity {
+}
