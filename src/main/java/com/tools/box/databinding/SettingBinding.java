@@ -7,7 +7,6 @@ import android.widget.GridLayout;
 
 import com.tools.box.R;
 
-/** View binding of layout/setting.xml, in the shape that view binding generates. */
 public final class SettingBinding {
     private final GridLayout rootView;
     public final ToolbarBinding toolbar;

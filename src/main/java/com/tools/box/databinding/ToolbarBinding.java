@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.tools.box.R;
 
-/** View binding of layout/toolbar.xml, included in setting.xml. */
 public final class ToolbarBinding {
     public final TextView title;
     public final Button backButton;

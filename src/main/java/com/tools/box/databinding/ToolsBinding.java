@@ -6,7 +6,6 @@ import android.widget.GridLayout;
 
 import com.tools.box.R;
 
-/** View binding of layout/tools.xml, in the shape that view binding generates. */
 public final class ToolsBinding {
     private final GridLayout rootView;
     public final Button settingButton, magnifyButton, drawButton, coupletButton, contrastButton,
