@@ -20,7 +20,7 @@ import com.tools.box.tools.BrowserActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,10 @@ public class AppTest {
         for (int i = 0; i < 10; i++) {
             assertTrue(((Button) grid.getChildAt(i)).getText().length() > 0);
         }
+        Object page = ToolsFragment.getInstance();
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNotSame(page, ToolsFragment.getInstance());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.clean.scanlibrary.utils;
 import android.app.Activity;
 import android.content.Context;
 
-/** Keeps the host app's context for the library's screens. */
 public final class ScanUtils {
     public static final Companion Companion = new Companion();
 

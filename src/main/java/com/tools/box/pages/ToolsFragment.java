@@ -44,8 +44,8 @@ public final class ToolsFragment extends Fragment {
         }
 
         /**
-         * Creates the fragment on first call and returns that same object afterwards. The check
-         * and the set are not locked, so call it from the main thread.
+         * Creates the fragment on first call and returns it until it is destroyed. The check and
+         * the set are not locked, so call it from the main thread.
          */
         public final ToolsFragment obtain() {
             if (getInstance() == null) {
@@ -64,6 +64,14 @@ public final class ToolsFragment extends Fragment {
         this.binding = ToolsBinding.inflate(inflater);
         ToolsBinding toolsBinding = this.binding;
         return toolsBinding == null ? null : toolsBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getInstance() == this) {
+            setInstance(null);
+        }
     }
 
     @Override
@@ -181,8 +189,8 @@ public final class ToolsFragment extends Fragment {
     }
 
     /**
-     * Held statically, so one fragment object survives across obtain() calls for the life of the
-     * process unless setInstance changes it.
+     * Held statically, so one fragment object survives across obtain() calls until it is destroyed
+     * or setInstance changes it.
      */
     private static ToolsFragment instance;
 }
