@@ -43,9 +43,7 @@ public final class SettingFragment extends BaseFragment {
      * NullPointerException.
      */
     public final SettingBinding getBinding() {
-        SettingBinding binding = this.binding;
-        Objects.requireNonNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     public void setupViews(View view) {

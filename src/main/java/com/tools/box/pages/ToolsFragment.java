@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.clean.scanlibrary.camera.NewCameraMagnifygActivity;
 import com.clean.scanlibrary.utils.ScanUtils;
@@ -34,9 +33,7 @@ public final class ToolsFragment extends Fragment {
     private ToolsBinding binding;
 
     private ToolsBinding getBinding() {
-        ToolsBinding binding = this.binding;
-        Objects.requireNonNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     public static final class Companion {
@@ -51,9 +48,7 @@ public final class ToolsFragment extends Fragment {
             if (getInstance() == null) {
                 setInstance(new ToolsFragment());
             }
-            ToolsFragment instance = getInstance();
-            Objects.requireNonNull(instance);
-            return instance;
+            return Objects.requireNonNull(getInstance());
         }
     }
 
@@ -62,8 +57,7 @@ public final class ToolsFragment extends Fragment {
         // Inflated without a parent, so the root's layout_ attributes are not resolved against the
         // container.
         this.binding = ToolsBinding.inflate(inflater);
-        ToolsBinding toolsBinding = this.binding;
-        return toolsBinding == null ? null : toolsBinding.getRoot();
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -97,9 +91,7 @@ public final class ToolsFragment extends Fragment {
      * listener is attached.
      */
     private void setupClicks() {
-        ScanUtils.Companion scanHelper = ScanUtils.Companion;
-        FragmentActivity activity = requireActivity();
-        scanHelper.init(activity);
+        ScanUtils.Companion.init(requireActivity());
         ToolsFragment self = this;
         this.getBinding().settingButton.setOnClickListener(v -> onSettingClick(self, v));
         this.getBinding().magnifyButton.setOnClickListener(v -> onMagnifyClick(self, v));
@@ -164,10 +156,8 @@ public final class ToolsFragment extends Fragment {
 
     private static void onMagnifyClick(ToolsFragment self, View view) {
         // 打开放大功能
-        NewCameraMagnifygActivity.Companion launcher = NewCameraMagnifygActivity.Companion;
-        FragmentActivity activity = self.requireActivity();
         // The 15 is passed through unchanged to the magnifier launcher.
-        launcher.start(activity, 15);
+        NewCameraMagnifygActivity.Companion.start(self.requireActivity(), 15);
     }
 
     public static ToolsFragment getInstance() {
